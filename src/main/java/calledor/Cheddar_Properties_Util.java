@@ -80,22 +80,21 @@ public class Cheddar_Properties_Util
 	
 	public static double getSource_Global_Text_Size(NamedElement ne){
 		Property Source_Global_Text_Size = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Global_Text_Size");
-		// The property is used to locate the Bytes unit literal, and the result is scaled to that
-		// unit.
+		// The property's own value, scaled to Bytes, or 0 when unset.
 		UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Text_Size, "Bytes");
-		return GetProperties.getDataSize(ne,Bytes);
+		return PropertyUtils.getScaledNumberValue(ne,Source_Global_Text_Size,Bytes,0);
 	}
 	
 	public static double getSource_Global_Stack_Size(NamedElement ne){
 		Property Source_Global_Stack_Size = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Global_Stack_Size");
 		UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Stack_Size, "Bytes");
-		return GetProperties.getDataSize(ne,Bytes);
+		return PropertyUtils.getScaledNumberValue(ne,Source_Global_Stack_Size,Bytes,0);
 	}
 	
 	public static double getSource_Global_Data_Size(NamedElement ne){
 		Property Source_Global_Data_Size = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Global_Data_Size");
 		UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Data_Size, "Bytes");
-		return GetProperties.getDataSize(ne,Bytes);
+		return PropertyUtils.getScaledNumberValue(ne,Source_Global_Data_Size,Bytes,0);
 	}	
 	
 	public static  EnumerationLiteral getPOSIX_Scheduling_Policy(NamedElement ne)

@@ -2,7 +2,7 @@ package calledor;
 
 import org.osate.aadl2.instance.ComponentInstance;
 
-import unnamed.Core_Unit;
+import cheddar.adl.Core_Unit;
 
 /**
  * Every constructor and method here throws Error before doing anything. None of them returns a

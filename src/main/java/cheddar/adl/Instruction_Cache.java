@@ -1,0 +1,4 @@
+package cheddar.adl;
+
+public class Instruction_Cache extends Generic_Cache {
+}

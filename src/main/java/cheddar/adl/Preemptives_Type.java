@@ -1,0 +1,5 @@
+package cheddar.adl;
+
+public enum Preemptives_Type {
+	Preemptive, Not_Preemptive
+}

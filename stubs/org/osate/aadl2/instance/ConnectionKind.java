@@ -1,0 +1,6 @@
+/* Stand-in for the host AADL tool, which no registry serves: only what the translator and its example call. */
+package org.osate.aadl2.instance;
+
+public enum ConnectionKind {
+	ACCESS_CONNECTION, PORT_CONNECTION
+}

@@ -1,14 +1,23 @@
 package calledor;
 
+import cheddar.adl.Address_Space;
+import cheddar.adl.Objects_Type;
+
 import org.osate.aadl2.instance.ComponentInstance;
 
 public class To_Address_Space {
 	/**
-	 * Every call throws Error before touching its arguments, so nothing is added to system, the
-	 * generator is left as it was, and the Error reaches the caller.
+	 * Adds to system an address space named by the process path, on the processor the process is
+	 * bound to.
 	 */
 	public static void Create_Process_Component(cheddar.adl.System system, Cheddar_Id_Generator generator, ComponentInstance instance){
-		throw new Error("Unresolved compilation problems: \n\tcheddar cannot be resolved to a type\n\tSchedulers_Type cannot be resolved to a type\n\tThe method getSchedulingProtocol(ComponentInstance) from the type Properties_With_Default_Value refers to the missing type Schedulers_Type\n\tPreemptives_Type cannot be resolved to a type\n\tPreemptives_Type cannot be resolved to a variable\n\tPreemptives_Type cannot be resolved to a variable\n\tScheduling_Parameters cannot be resolved to a type\n\tScheduling_Parameters cannot be resolved to a type\n\tAddress_Space cannot be resolved to a type\n\tAddress_Space cannot be resolved to a type\n\tObjects_Type cannot be resolved to a variable\n");
+		Address_Space An_Address_Space = new Address_Space();
+		An_Address_Space.setName(instance.getInstanceObjectPath());
+		An_Address_Space.setcheddarXmlId(generator.getAndIncrement());
+		An_Address_Space.setObjectType(Objects_Type.Address_Space_Object_Type);
+		An_Address_Space.setCpuName(Properties_With_Default_Value.getBoundProcessor(instance));
+		An_Address_Space.setScheduling(To_Core_Unit.Create_Scheduling_Parameters(instance));
+		system.address_spaces.add(An_Address_Space);
 	}
 
 }

@@ -17,10 +17,6 @@ public class Named_Object {
 	private String name;
 	private Objects_Type object_type;
 
-	public String getcheddarXmlId() {
-		return cheddarXmlId;
-	}
-
 	public void setcheddarXmlId(String cheddarXmlId) {
 		this.cheddarXmlId = cheddarXmlId;
 	}

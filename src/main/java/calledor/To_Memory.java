@@ -116,7 +116,7 @@ public class To_Memory {
           Integer private_access_latency = Properties_With_Default_Value.getPrivateAccessLatency(gsc);
           gm.setcheddarXmlId(id.getAndIncrement());
           gm.setName(name);
-          gm.setObjectType(Objects_Type.Task_Object_Type);
+          gm.setObjectType(Objects_Type.Memory_Object_Type);
           gm.setSharedAccessLatency(shared_access_latency);
           gm.setPrivateAccessLatency(private_access_latency);
           result.memories.add(gm);

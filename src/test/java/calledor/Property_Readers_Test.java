@@ -47,6 +47,8 @@ class Property_Readers_Test {
 		assertEquals(2048.0, Cheddar_Properties_Util.getSource_Global_Stack_Size(cpu), 1e-9);
 		assertEquals(0.0, Cheddar_Properties_Util.getSource_Global_Text_Size(cpu));
 		assertEquals(0.375, Cheddar_Properties_Util.getSource_Global_Data_Size(cpu), 1e-9);
+		cpu.setPropertyValue("Cheddar_Properties", "Source_Global_Text_Size", new NumberValue(5, "Bytes"));
+		assertEquals(5.0, Cheddar_Properties_Util.getSource_Global_Text_Size(cpu), 1e-9);
 	}
 
 	@Test

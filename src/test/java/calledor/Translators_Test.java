@@ -127,6 +127,7 @@ class Translators_Test {
 		assertTrue(xml.contains("<cache_category>Data_Cache_Type</cache_category><cache_blocks ref=\"2\"/>"), xml);
 		assertTrue(xml.endsWith("<cache_blocks ref=\"17\"/><write_policy>Write_Back</write_policy></data_cache>"), xml);
 		DRAM_Memory memory = system.memories.get(0);
+		assertTrue(memory.xmlString().contains("<name>root.ram</name><object_type>Memory_Object_Type</object_type>"));
 		assertTrue(memory.xmlString().endsWith("<shared_access_latency>3</shared_access_latency><private_access_latency>2</private_access_latency></dram_memory>"));
 	}
 

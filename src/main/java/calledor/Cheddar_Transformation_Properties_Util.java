@@ -30,16 +30,13 @@ public class Cheddar_Transformation_Properties_Util
 	}
 	
 	public static boolean getIs_Transform_Sporadic_To_Periodic(NamedElement ne){
-		// These two getters use string literals equal to the constants in
-		// Cheddar_Transformation_Properties rather than the constants themselves, so a rename must
-		// change both places.
-		Property is_preemptive = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Transformation_Properties","Transform_Sporadic_To_Periodic");
-		return PropertyUtils.getBooleanValue(ne, is_preemptive);
+		Property val = GetProperties.lookupPropertyDefinition(ne, Cheddar_Transformation_Properties._NAME, Cheddar_Transformation_Properties.TRANSFORM_SPORADIC_TO_PERIODIC);
+		return PropertyUtils.getBooleanValue(ne, val);
 	}
 			
 	public static boolean getIs_Transform_Poisson_To_Periodic(NamedElement ne){
-		Property is_preemptive = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Transformation_Properties","Transform_Poisson_To_Periodic");
-		return PropertyUtils.getBooleanValue(ne, is_preemptive);
+		Property val = GetProperties.lookupPropertyDefinition(ne, Cheddar_Transformation_Properties._NAME, Cheddar_Transformation_Properties.TRANSFORM_POISSON_TO_PERIODIC);
+		return PropertyUtils.getBooleanValue(ne, val);
 	}
 	
 	public static EnumerationLiteral getExported_Attribute_Time_Units(NamedElement ne) {

@@ -26,13 +26,13 @@ public class Cheddar_Properties_Util
 	 */
 	public static long getFixedPriority(NamedElement ne)
 	{
-		Property Fixed_Priority = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Fixed_Priority");
+		Property Fixed_Priority = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.FIXED_PRIORITY);
 		return PropertyUtils.getIntegerValue(ne, Fixed_Priority, -1);
 	}
 	
 	public static Integer getScheduler_Quantum(NamedElement ne)
 	{
-		Property scheduler_quantum = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Scheduler_Quantum");
+		Property scheduler_quantum = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.SCHEDULER_QUANTUM);
 		// The long is narrowed to int, keeping only the low 32 bits: 4294967297 becomes 1. No
 		// default is given, so an absent value is not replaced here.
 		return (int)PropertyUtils.getIntegerValue(ne, scheduler_quantum);
@@ -40,59 +40,59 @@ public class Cheddar_Properties_Util
 	
 	public static boolean getPreemptive_Scheduler(NamedElement ne)
 	{
-		Property preemptive_scheduler = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Preemptive_Scheduler");
+		Property preemptive_scheduler = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.PREEMPTIVE_SCHEDULER);
 		return PropertyUtils.getBooleanValue(ne, preemptive_scheduler);
 	}
 	
 	public static long getDataConcurrencyState(NamedElement ne)
 	{
-		Property data_concurrency_state = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Data_Concurrency_State");
+		Property data_concurrency_state = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DATA_CONCURRENCY_STATE);
 		return PropertyUtils.getIntegerValue(ne, data_concurrency_state, 0);
 	}
 	
 	public static boolean getIs_Preemptive(NamedElement ne){
 		// Reads Is_Preemptible, whatever the method name says.
-		Property is_preemptive = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Is_Preemptible");
-		return PropertyUtils.getBooleanValue(ne, is_preemptive);
+		Property is_preemptible = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.IS_PREEMPTIBLE);
+		return PropertyUtils.getBooleanValue(ne, is_preemptible);
 	}
 	
 	public static boolean getDispatch_Seed_Is_Predictable(NamedElement ne)
 	{
-		Property Dispatch_Seed_Is_Predictable = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Seed_is_Predictable");
+		Property Dispatch_Seed_Is_Predictable = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_SEED_IS_PREDICTABLE);
 		return PropertyUtils.getBooleanValue(ne, Dispatch_Seed_Is_Predictable);
 	}
 	
 	public static long getDispatch_Seed_Value(NamedElement ne)
 	{
-		Property Dispatch_Seed_Value = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Seed_Value");
+		Property Dispatch_Seed_Value = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_SEED_VALUE);
 		return PropertyUtils.getIntegerValue(ne, Dispatch_Seed_Value, 0);
 	}
 	
 	public static String getSource_Text(NamedElement ne){
-		Property Source_Text = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Text");
+		Property Source_Text = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.SOURCE_TEXT);
 		return PropertyUtils.getStringValue(ne, Source_Text);
 	}
 
 	public static long getCriticality(NamedElement ne){
-		Property Criticality = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Criticality");
+		Property Criticality = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICALITY);
 		return PropertyUtils.getIntegerValue(ne, Criticality, 0);
 	}
 	
 	public static double getSource_Global_Text_Size(NamedElement ne){
-		Property Source_Global_Text_Size = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Global_Text_Size");
+		Property Source_Global_Text_Size = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.SOURCE_GLOBAL_TEXT_SIZE);
 		// The property's own value, scaled to Bytes, or 0 when unset.
 		UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Text_Size, "Bytes");
 		return PropertyUtils.getScaledNumberValue(ne,Source_Global_Text_Size,Bytes,0);
 	}
 	
 	public static double getSource_Global_Stack_Size(NamedElement ne){
-		Property Source_Global_Stack_Size = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Global_Stack_Size");
+		Property Source_Global_Stack_Size = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.SOURCE_GLOBAL_STACK_SIZE);
 		UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Stack_Size, "Bytes");
 		return PropertyUtils.getScaledNumberValue(ne,Source_Global_Stack_Size,Bytes,0);
 	}
 	
 	public static double getSource_Global_Data_Size(NamedElement ne){
-		Property Source_Global_Data_Size = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Source_Global_Data_Size");
+		Property Source_Global_Data_Size = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.SOURCE_GLOBAL_DATA_SIZE);
 		UnitLiteral Bytes = GetProperties.findUnitLiteral(Source_Global_Data_Size, "Bytes");
 		return PropertyUtils.getScaledNumberValue(ne,Source_Global_Data_Size,Bytes,0);
 	}	
@@ -102,7 +102,7 @@ public class Cheddar_Properties_Util
 		// Only PropertyLookupException becomes null, so callers must check for null. Other
 		// exceptions still propagate.
 		try{
-			Property POSIX_Scheduling_Policy = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","POSIX_Scheduling_Policy");
+			Property POSIX_Scheduling_Policy = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.POSIX_SCHEDULING_POLICY);
 			return PropertyUtils.getEnumLiteral(ne, POSIX_Scheduling_Policy);
 		}catch(PropertyLookupException e) {
 			return null;
@@ -111,7 +111,7 @@ public class Cheddar_Properties_Util
 	
 	public static long getDispatch_Offset_Value_k(NamedElement ne)
 	{
-		Property Dispatch_Offset_Value_k = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Offset_Value_k");
+		Property Dispatch_Offset_Value_k = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_OFFSET_VALUE_K);
 		return PropertyUtils.getIntegerValue(ne, Dispatch_Offset_Value_k, 0);
 	}
 	
@@ -121,7 +121,7 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getCompletion_Time_TimeinMilliSec(NamedElement ne)
 	{			
-		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Completion_Time");
+		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.COMPLETION_TIME);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(Completion_Time, "Ms");
 		return PropertyUtils.getScaledNumberValue(ne,Completion_Time,milliSecond,0);
 	}
@@ -130,7 +130,7 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getCompletion_TimeinMicroSec(NamedElement ne)
 	{			
-		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Completion_Time");
+		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.COMPLETION_TIME);
 		UnitLiteral microSecond = GetProperties.findUnitLiteral(Completion_Time, "Us");
 		return PropertyUtils.getScaledNumberValue(ne,Completion_Time,microSecond,0);
 	}
@@ -139,7 +139,7 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getCompletion_TimeinSec(NamedElement ne)
 	{			
-		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Completion_Time");
+		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.COMPLETION_TIME);
 		UnitLiteral second = GetProperties.findUnitLiteral(Completion_Time, "Sec");
 		return PropertyUtils.getScaledNumberValue(ne,Completion_Time,second,0);
 	}
@@ -148,7 +148,7 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getCompletion_TimeinHour(NamedElement ne)
 	{			
-		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Completion_Time");
+		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.COMPLETION_TIME);
 		UnitLiteral hour = GetProperties.findUnitLiteral(Completion_Time, "Hr");
 		return PropertyUtils.getScaledNumberValue(ne,Completion_Time,hour,0);
 	}
@@ -157,7 +157,7 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getCompletion_TimeinMinute(NamedElement ne)
 	{			
-		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Completion_Time");
+		Property Completion_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.COMPLETION_TIME);
 		UnitLiteral minute = GetProperties.findUnitLiteral(Completion_Time, "Min");
 		return PropertyUtils.getScaledNumberValue(ne,Completion_Time,minute,0);
 	}
@@ -168,19 +168,19 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getBound_On_Data_Blocking_TimeinMilliSec(NamedElement ne)
 	{			
-		Property Bound_On_Data_Blocking_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Bound_On_Data_Blocking_Time");
+		Property Bound_On_Data_Blocking_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.BOUND_ON_DATA_BLOCKING_TIME);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(Bound_On_Data_Blocking_Time, "Ms");
 		return PropertyUtils.getScaledNumberValue(ne,Bound_On_Data_Blocking_Time,milliSecond,0);
 	}
 	public static double getBound_On_Data_Blocking_TimeinMicroSec(NamedElement ne)
 	{			
-		Property Bound_On_Data_Blocking_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Bound_On_Data_Blocking_Time");
+		Property Bound_On_Data_Blocking_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.BOUND_ON_DATA_BLOCKING_TIME);
 		UnitLiteral microSecond = GetProperties.findUnitLiteral(Bound_On_Data_Blocking_Time, "Us");
 		return PropertyUtils.getScaledNumberValue(ne,Bound_On_Data_Blocking_Time,microSecond,0);
 	}
 	public static double getBound_On_Data_Blocking_TimeinSec(NamedElement ne)
 	{			
-		Property Bound_On_Data_Blocking_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Bound_On_Data_Blocking_Time");
+		Property Bound_On_Data_Blocking_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.BOUND_ON_DATA_BLOCKING_TIME);
 		UnitLiteral second = GetProperties.findUnitLiteral(Bound_On_Data_Blocking_Time, "Sec");
 		return PropertyUtils.getScaledNumberValue(ne,Bound_On_Data_Blocking_Time,second,0);
 	}
@@ -190,19 +190,19 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getDispatch_Absolute_TimeinMilliSec(NamedElement ne)
 	{			
-		Property Dispatch_Absolute_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Absolute_Time");
+		Property Dispatch_Absolute_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_ABSOLUTE_TIME);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(Dispatch_Absolute_Time, "Ms");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Absolute_Time,milliSecond,0);
 	}
 	public static double getDispatch_Absolute_TimeinMicroSec(NamedElement ne)
 	{			
-		Property Dispatch_Absolute_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Absolute_Time");
+		Property Dispatch_Absolute_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_ABSOLUTE_TIME);
 		UnitLiteral microSecond = GetProperties.findUnitLiteral(Dispatch_Absolute_Time, "Us");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Absolute_Time,microSecond,0);
 	}
 	public static double getDispatch_Absolute_TimeinSec(NamedElement ne)
 	{			
-		Property Dispatch_Absolute_Time = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Absolute_Time");
+		Property Dispatch_Absolute_Time = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_ABSOLUTE_TIME);
 		UnitLiteral second = GetProperties.findUnitLiteral(Dispatch_Absolute_Time, "Sec");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Absolute_Time,second,0);
 	}
@@ -212,25 +212,25 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getDispatch_JitterinMilliSec(NamedElement ne)
 	{			
-		Property Dispatch_Jitter = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Jitter");
+		Property Dispatch_Jitter = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_JITTER);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(Dispatch_Jitter, "Ms");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Jitter,milliSecond,0);
 	}
 	public static double getDispatch_JitterinMicroSec(NamedElement ne)
 	{			
-		Property Dispatch_Jitter = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Jitter");
+		Property Dispatch_Jitter = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_JITTER);
 		UnitLiteral microSecond = GetProperties.findUnitLiteral(Dispatch_Jitter, "Us");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Jitter,microSecond,0);
 	}
 	public static double getDispatch_JitterinSec(NamedElement ne)
 	{			
-		Property Dispatch_Jitter = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Jitter");
+		Property Dispatch_Jitter = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_JITTER);
 		UnitLiteral second = GetProperties.findUnitLiteral(Dispatch_Jitter, "Sec");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Jitter,second,0);
 	}
 	public static double getDispatch_Offset_Time_kinMilliSec(NamedElement ne)
 	{			
-		Property Dispatch_Offset_Time_k = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Dispatch_Offset_Time_k");
+		Property Dispatch_Offset_Time_k = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.DISPATCH_OFFSET_TIME_K);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(Dispatch_Offset_Time_k, "Ms");
 		return PropertyUtils.getScaledNumberValue(ne,Dispatch_Offset_Time_k,milliSecond,0);
 	}
@@ -241,24 +241,21 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getMinimumCriticalSectionTimeinMilliSec(NamedElement ne)
 	{			
-		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section_Time");
+		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION_TIME);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(CriticalSectionTime, "Ms");
-		double time = PropertyUtils.getScaledRangeMinimum(ne,CriticalSectionTime,milliSecond,0); 
-		return time;
+		return PropertyUtils.getScaledRangeMinimum(ne,CriticalSectionTime,milliSecond,0);
 	}
 	public static double getMinimumCriticalSectionTimeinMicroSec(NamedElement ne)
 	{			
-		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section_Time");
+		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION_TIME);
 		UnitLiteral microSecond = GetProperties.findUnitLiteral(CriticalSectionTime, "Us");
-		double time = PropertyUtils.getScaledRangeMinimum(ne,CriticalSectionTime,microSecond,0); 
-		return time;
+		return PropertyUtils.getScaledRangeMinimum(ne,CriticalSectionTime,microSecond,0);
 	}
 	public static double getMinimumCriticalSectionTimeinSec(NamedElement ne)
 	{			
-		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section_Time");
+		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION_TIME);
 		UnitLiteral second = GetProperties.findUnitLiteral(CriticalSectionTime, "Sec");
-		double time = PropertyUtils.getScaledRangeMinimum(ne,CriticalSectionTime,second,0); 
-		return time;
+		return PropertyUtils.getScaledRangeMinimum(ne,CriticalSectionTime,second,0);
 	}
 	/**
 	 * These three read the upper bound of the same range. For 1 ms .. 3 ms, the Sec variant
@@ -266,24 +263,21 @@ public class Cheddar_Properties_Util
 	 */
 	public static double getMaximumCriticalSectionTimeinMilliSec(NamedElement ne)
 	{			
-		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section_Time");
+		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION_TIME);
 		UnitLiteral milliSecond = GetProperties.findUnitLiteral(CriticalSectionTime, "Ms");
-		double time = PropertyUtils.getScaledRangeMaximum(ne,CriticalSectionTime,milliSecond,0); 
-		return time;
+		return PropertyUtils.getScaledRangeMaximum(ne,CriticalSectionTime,milliSecond,0);
 	}
 	public static double getMaximumCriticalSectionTimeinMicroSec(NamedElement ne)
 	{			
-		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section_Time");
+		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION_TIME);
 		UnitLiteral microSecond = GetProperties.findUnitLiteral(CriticalSectionTime, "Us");
-		double time = PropertyUtils.getScaledRangeMaximum(ne,CriticalSectionTime,microSecond,0); 
-		return time;
+		return PropertyUtils.getScaledRangeMaximum(ne,CriticalSectionTime,microSecond,0);
 	}
 	public static double getMaximumCriticalSectionTimeinSec(NamedElement ne)
 	{			
-		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section_Time");
+		Property CriticalSectionTime = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION_TIME);
 		UnitLiteral second = GetProperties.findUnitLiteral(CriticalSectionTime, "Sec");
-		double time = PropertyUtils.getScaledRangeMaximum(ne,CriticalSectionTime,second,0); 
-		return time;
+		return PropertyUtils.getScaledRangeMaximum(ne,CriticalSectionTime,second,0);
 	}	
 	
 	/**
@@ -294,7 +288,7 @@ public class Cheddar_Properties_Util
 	{
 		List<String> res = new ArrayList<String>();
 		try{
-			Property Critical_Section = GetProperties.lookupPropertyDefinition(ne,"Cheddar_Properties","Critical_Section");
+			Property Critical_Section = GetProperties.lookupPropertyDefinition(ne,Cheddar_Properties._NAME,Cheddar_Properties.CRITICAL_SECTION);
 			List<? extends PropertyExpression> propertyValues = ne.getPropertyValueList(Critical_Section);
 		
 			for (PropertyExpression propertyExpression : propertyValues) {

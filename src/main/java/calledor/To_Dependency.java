@@ -110,10 +110,10 @@ public class To_Dependency {
 		ConnectionInstanceEnd source = connection.getSource();
 
 		cheddar.adl.Generic_Task gt =
-				result.Search_Task(component.getInstanceObjectPath().toString());
+				result.Search_Task(component.getInstanceObjectPath());
 
 		cheddar.adl.Generic_Resource re =
-				result.Search_Resource(source.getInstanceObjectPath().toString());
+				result.Search_Resource(source.getInstanceObjectPath());
 
 		Integer critical_section_duration = 
 				Properties_With_Default_Value.getMaximumCriticalSectionTime(connection.getDestination()) ;

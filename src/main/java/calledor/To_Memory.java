@@ -41,7 +41,7 @@ public class To_Memory {
       cheddar.adl.System result, Cheddar_Id_Generator id,
       org.osate.aadl2.instance.ComponentInstance gsc) {
   	
-        String name = gsc.getInstanceObjectPath().toString();
+        String name = gsc.getInstanceObjectPath();
         if (Is_A_Cache_Unit(gsc)) {
           Cache_Type ct = Properties_With_Default_Value.getCacheType(gsc);
           Integer associativity = Properties_With_Default_Value.getAssociativity(gsc);
@@ -52,7 +52,7 @@ public class To_Memory {
           Cache_Replacement_Policy_Type rp = Properties_With_Default_Value.getReplacementPolicy(gsc);
           Write_Policy_Type wp = Properties_With_Default_Value.getWritePolicy(gsc);
           
-          Object o = null;
+          Generic_Cache o = null;
           // Only the data cache and the data/instruction cache carry a write policy.
           switch (ct) {
           case Data_Cache_Type:
@@ -73,17 +73,17 @@ public class To_Memory {
             break;
           }
           
-          ((Generic_Cache)o).setcheddarXmlId(id.getAndIncrement());
-          ((Generic_Cache)o).setName(name);
-          ((Generic_Cache)o).setObjectType(Objects_Type.Cache_Object_Type);
+          o.setcheddarXmlId(id.getAndIncrement());
+          o.setName(name);
+          o.setObjectType(Objects_Type.Cache_Object_Type);
           
-          ((Generic_Cache)o).setAssociativity(associativity);
-          ((Generic_Cache)o).setBlockReloadTime(brt);
-          ((Generic_Cache)o).setCacheSize(cs);
-          ((Generic_Cache)o).setCoherenceProtocol(cp);
-          ((Generic_Cache)o).setLineSize(ls);
-          ((Generic_Cache)o).setReplacementPolicy(rp);
-          ((Generic_Cache)o).setCacheCategory(ct);
+          o.setAssociativity(associativity);
+          o.setBlockReloadTime(brt);
+          o.setCacheSize(cs);
+          o.setCoherenceProtocol(cp);
+          o.setLineSize(ls);
+          o.setReplacementPolicy(rp);
+          o.setCacheCategory(ct);
 
           // Blocks are built only when both sizes are positive. For example, size 1024 and line 64
           // give 16 blocks numbered 0..15. Integer division drops a partial last line.
@@ -92,7 +92,7 @@ public class To_Memory {
             Debug.Put("add cache blocks  "+nb_cache_blocks);
             ArrayList<Cache_Block> acb =
                 new ArrayList<Cache_Block>();
-            ((Generic_Cache)o).setCacheBlocks(acb);
+            o.setCacheBlocks(acb);
             for (int i = 0; i < nb_cache_blocks; i++) {
               Cache_Block cb =
                   new Cache_Block();
@@ -100,7 +100,7 @@ public class To_Memory {
               // Each block takes its own id after the cache's id. It is listed both in
               // result.cache_blocks and in the cache's own block list.
               cb.setcheddarXmlId(id.getAndIncrement());
-              cb.setName("cache_block_" + ((Generic_Cache)o).getName() + "_"
+              cb.setName("cache_block_" + o.getName() + "_"
                   + i);
               cb.setObjectType(Objects_Type.Cache_Block_Object_Type);
               result.cache_blocks.add(cb);
@@ -109,7 +109,7 @@ public class To_Memory {
           }
           // The cache is added to result only after all of its blocks have been created.
           result.caches.add(o);
-          Debug.Put("add cache "+((Generic_Cache)o).getName());
+          Debug.Put("add cache "+o.getName());
         } else {
         	DRAM_Memory gm = new DRAM_Memory();
           Integer shared_access_latency = Properties_With_Default_Value.getSharedAccessLatency(gsc);

@@ -63,7 +63,7 @@ public class To_Network {
 	                                            ComponentInstance A_Component_Instance) {
 		// The instance path keeps names distinct when one bus classifier is instantiated several
 		// times.
-		String A_Full_Network_Name = A_Component_Instance.getInstanceObjectPath().toString();
+		String A_Full_Network_Name = A_Component_Instance.getInstanceObjectPath();
 		String A_Component_Type_Name = A_Component_Instance.getComponentClassifier().getName();
 
 		Networks_Architecture_Type the_network_architecture_type = Properties_With_Default_Value.getNetworkArchitectureType(A_Component_Instance);

@@ -35,7 +35,7 @@ public class To_Processor {
 		 * Create or use the 'Multi_Cores_Processor' enclosing system component
 		 *
 		 */
-		String A_Full_Processor_Name = A_System_Component_Instance.getInstanceObjectPath().toString();
+		String A_Full_Processor_Name = A_System_Component_Instance.getInstanceObjectPath();
 		// Processors are looked up by the enclosing system path, so every core under the same
 		// system lands in one Multi_Cores_Processor.
 		A_Cheddar_Processor = A_Cheddar_System.Search_Processor(A_Full_Processor_Name);
@@ -87,7 +87,7 @@ public class To_Processor {
 		 * Create the 'Mono_Core_Processor' processor component,
 		 * it is a wrapper type on the A_Core_Unit
 		 */
-		String A_Full_Processor_Name = A_Component_Instance.getInstanceObjectPath().toString();
+		String A_Full_Processor_Name = A_Component_Instance.getInstanceObjectPath();
 		Mono_Core_Processor A_New_Mono_Core_Processor = new Mono_Core_Processor();
 
 		A_New_Mono_Core_Processor.setName(A_Full_Processor_Name);

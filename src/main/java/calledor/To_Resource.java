@@ -28,7 +28,7 @@ public class To_Resource {
 	public static void Create_Data_Component(cheddar.adl.System A_Cheddar_System,
 	                                         Cheddar_Id_Generator Id,
 	                                         ComponentInstance A_Component_Instance) {
-		String A_Full_Resource_Name = A_Component_Instance.getInstanceObjectPath().toString();
+		String A_Full_Resource_Name = A_Component_Instance.getInstanceObjectPath();
 		String A_Full_CPU_Name = null;
 		Integer A_priority = 0;
 		Generic_Resource A_Cheddar_Resource = null;

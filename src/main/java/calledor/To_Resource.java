@@ -48,9 +48,8 @@ public class To_Resource {
 		String A_binding_address_space = Properties_With_Default_Value.getBoundProcess(A_Component_Instance);
 		A_Full_CPU_Name = Properties_With_Default_Value.getBoundProcessor(A_Component_Instance);
 		// A data component not bound to a processor inherits the CPU of its bound address space;
-		// if no such address space exists, the "aadl_component_is_not_bound" marker stays as the
-		// CPU name.
-		if (A_Full_CPU_Name.equals("aadl_component_is_not_bound")) {
+		// if no such address space exists, the NOT_BOUND marker stays as the CPU name.
+		if (A_Full_CPU_Name.equals(Properties_With_Default_Value.NOT_BOUND)) {
 			Address_Space found = A_Cheddar_System.Search_Address_Space(A_binding_address_space);
 			if (found != null) {
 				A_Full_CPU_Name = found.getCpuName();
